@@ -1,0 +1,7 @@
+package com.commonlib.config;
+
+/**
+ * 常量基类
+ */
+public class CommonConstants {
+}
