@@ -53,15 +53,15 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 			// SDK codes 0 success, -1 error and -2 user cancel are posted as status 1, 0 and -1;
 			// any other code posts nothing and does not finish.
 			switch (resp.errCode){
-				case 0:
+				case BaseResp.ErrCode.ERR_OK:
 					EventBusManager.a().a(new PayResultMsg(1, "支付成功"));
 					finish();
 					break;
-				case -1:
+				case BaseResp.ErrCode.ERR_COMM:
 					EventBusManager.a().a(new PayResultMsg(0, errStr));
 					finish();
 					break;
-				case -2:
+				case BaseResp.ErrCode.ERR_USER_CANCEL:
 					EventBusManager.a().a(new PayResultMsg(-1, "支付取消"));
 					finish();
 					break;
