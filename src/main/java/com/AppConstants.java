@@ -128,22 +128,22 @@ public class AppConstants extends CommonConstants {
     /**
      * 判断金额是否不为零
      */
-    public static boolean isNonZeroAmount(String ammount) {
+    public static boolean isNonZeroAmount(String amount) {
 
-        ammount = StringUtils.a(ammount);
+        amount = StringUtils.a(amount);
 
         // Trimming makes " 0 " count as zero.
-        ammount = ammount.trim();
-        if (ammount.equals("")) {
+        amount = amount.trim();
+        if (amount.equals("")) {
             return false;
         }
 
         // Only the exact texts "0" and "0.00" count as zero, so "0.0" or "00" returns true.
-        if (ammount.equals("0")) {
+        if (amount.equals("0")) {
             return false;
         }
 
-        if (ammount.equals("0.00")) {
+        if (amount.equals("0.00")) {
             return false;
         }
         return true;
