@@ -4,10 +4,10 @@ import org.greenrobot.eventbus.EventBus;
 
 public class EventBusManager {
 
-    private static final EventBusManager b = new EventBusManager();
+    private static final EventBusManager instance = new EventBusManager();
 
     public static EventBusManager a() {
-        return b;
+        return instance;
     }
 
     public void a(Object event) {

@@ -13,14 +13,14 @@ import java.util.Map;
  */
 public class StatisticsManager {
 
-    private static final Map<String, Long> a = new HashMap<>();//页面名 -> 开始时间
+    private static final Map<String, Long> startTimes = new HashMap<>();
 
     public static void c(Context context, String page) {
-        a.put(page, SystemClock.elapsedRealtime());
+        startTimes.put(page, SystemClock.elapsedRealtime());
     }
 
     public static void d(Context context, String page) {
-        Long start = a.remove(page);
+        Long start = startTimes.remove(page);
         if (start != null) {
             LogUtils.d("页面 " + page + " 停留 " + (SystemClock.elapsedRealtime() - start) + "ms");
         }
